@@ -1,0 +1,187 @@
+package com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.ScoreCard;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.Adapter.ScoreList_Adaptor;
+import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.LeaderboardPresenterImp;
+import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.Leaderboard_MVP_Contracts;
+import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.Model.ScoreResponse;
+import com.valvoto.motorcycle_mall.Game_Center.Main.GameCenter_Main;
+import com.valvoto.motorcycle_mall.LogCalls.LogCalls_Debug;
+import com.valvoto.motorcycle_mall.Navigation_Drawer.Drawer;
+import com.valvoto.motorcycle_mall.Network_Volley.IsAdmin;
+import com.valvoto.motorcycle_mall.databinding.GamecenterScoreBinding;
+
+/**
+ * Leaderboard screen for the "Global" scope. It keeps its inflated view across view re-creation,
+ * so the score request runs once per fragment instance.
+ */
+public class Global_Leaderboard extends Fragment implements View.OnClickListener, Leaderboard_MVP_Contracts.LeaderboardView {
+    GamecenterScoreBinding binding;
+    View view;
+    boolean isView = false;
+    IsAdmin isAdmin;
+    String scope="Global";
+    private Leaderboard_MVP_Contracts.LeaderboardPresenter presenter_impl;
+
+    public Global_Leaderboard() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The root view is kept in a field. When the fragment comes back from the back stack, the
+        // same view is returned, and the presenter is not rebuilt or asked to fetch again.
+        if (view == null) {
+
+            binding = GamecenterScoreBinding.inflate(inflater, container, false);
+            view = binding.getRoot();
+            isAdmin = new IsAdmin(getActivity());
+            initPresenter();
+
+        } else {
+            // Marks that this call reused the kept view rather than inflating a new one.
+            isView = true;
+        }
+        LogCalls_Debug.d("json", "Global_Leaderboard");
+
+        return view;
+    }
+
+    private void initPresenter() {
+        presenter_impl = new LeaderboardPresenterImp( this);
+        // The scope string picks which leaderboard the presenter requests. This screen sends
+        // "Global".
+        presenter_impl.onWebApiCall(scope);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+
+        }
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+
+    }
+
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The view must be focusable and hold focus, or the key listener below never receives the
+        // back key.
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener(new View.OnKeyListener() {
+
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+
+                // Only ACTION_DOWN is handled, so a single back press is acted on once rather than
+                // on both down and up.
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        // Back always returns to GameCenter_Main. A NullPointerException, such as
+                        // when no activity is attached, is ignored.
+                        try {
+                            ((Drawer) getActivity())
+                                    .getFragment( new GameCenter_Main(),-1);
+                        } catch (NullPointerException ex) {
+
+                        }
+
+                        // The back press is consumed even when navigation failed, so it never
+                        // falls through to the default back handling.
+                        return true;
+                    }
+
+                }
+
+
+                return false;
+            }
+        });
+
+    }
+
+    @Override
+    public void showProgressBar() {
+        isAdmin.showhideLoader(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgressBar() {
+        isAdmin.showhideLoader(View.GONE);
+    }
+
+    @Override
+    public void setError(String msg) {
+        // Concatenating with "" means a null message shows as the text "null" rather than failing.
+        Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void setDatatoView(ScoreResponse response) {
+
+        // Any exception ends the remaining steps. A failure in an earlier block leaves the later
+        // podium slots and the list adapter unset.
+        try {
+
+            if (response.first!=null) {
+                // The global board shows first names. The other scopes show last names.
+                binding.tvfstName.setText(response.first.customerFName);
+                binding.tvfstscore.setText(response.first.score);
+                Glide.with(getActivity()).load(response.first.avatarImage).into(binding.ivFst);
+
+            }
+
+
+            // The second and third places are filled only when their stateID is non-null. The
+            // first place is checked for a null object instead.
+            if (response.second.stateID!=null) {
+                binding.tvsecName.setText(response.second.customerFName);
+                binding.tvSecscore.setText(response.second.score);
+                Glide.with(getActivity()).load(response.second.avatarImage).into(binding.ivSecond);
+
+            }
+
+            if (response.third.stateID!=null) {
+                binding.tvthirdName.setText(response.third.customerFName);
+                binding.tvthirdscore.setText(response.third.score);
+                Glide.with(getActivity()).load(response.third.avatarImage).into(binding.ivThird);
+
+            }
+            ScoreList_Adaptor adaptor=new ScoreList_Adaptor(getActivity(),response.list);
+            binding.rv.setAdapter(adaptor);
+            LogCalls_Debug.d("json","score size: "+response.list.size());
+
+        } catch (Exception ex) {
+            LogCalls_Debug.d("json",ex.getMessage());
+
+        }
+
+    }
+}
