@@ -1,0 +1,58 @@
+package com.valvoto.motorcycle_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.valvoto.motorcycle_mall.DashBoard.DashBoard_New;
+import com.valvoto.motorcycle_mall.Game_Center.Landing_Screen.Game_Center_Landing;
+import com.valvoto.motorcycle_mall.Game_Center.Main.GameCenter_Main;
+import com.valvoto.motorcycle_mall.Navigation_Drawer.Drawer;
+
+import org.junit.Test;
+
+public class LandingTest extends StandInCase {
+
+    @Test
+    public void startShowsTheDashboard() {
+        Drawer drawer = start();
+        assertTrue(screen(drawer) instanceof DashBoard_New);
+        assertEquals("Game Center", ((Button) drawer.findViewById(R.id.btnGameCenter)).getText().toString());
+    }
+
+    @Test
+    public void landingShowsEachGameCenterAndGetStartedOpensTheMenu() {
+        Drawer drawer = start();
+        drawer.findViewById(R.id.btnGameCenter).performClick();
+        assertTrue(screen(drawer) instanceof Game_Center_Landing);
+        ViewPager pager = drawer.findViewById(R.id.gc_landing);
+        View getStarted = drawer.findViewById(R.id.btnGetStarted);
+        waitFor(() -> getStarted.getVisibility() == View.VISIBLE);
+        assertEquals(3, pager.getAdapter().getCount());
+        View page = pager.getChildAt(0);
+        assertEquals("Ride and Race", ((TextView) page.findViewById(R.id.tvLandingTitle)).getText().toString());
+        assertEquals("Race riders from your region and climb the leaderboard.",
+                ((TextView) page.findViewById(R.id.tvLandingDesc)).getText().toString());
+        waitFor(() -> page.findViewById(R.id.imgLoader).getVisibility() == View.GONE);
+        assertNotNull(((ImageView) page.findViewById(R.id.imgLandingCenter)).getDrawable());
+        assertEquals(3, ((ViewGroup) drawer.findViewById(R.id.titles)).getChildCount());
+        getStarted.performClick();
+        assertTrue(screen(drawer) instanceof GameCenter_Main);
+    }
+
+    @Test
+    public void backOnTheLandingOpensTheDashboard() {
+        Drawer drawer = start();
+        drawer.getFragment(new Game_Center_Landing(), -1);
+        back(screen(drawer).getView());
+        assertTrue(screen(drawer) instanceof DashBoard_New);
+    }
+}
