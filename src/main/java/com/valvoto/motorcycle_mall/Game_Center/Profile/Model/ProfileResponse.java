@@ -2,6 +2,7 @@ package com.valvoto.motorcycle_mall.Game_Center.Profile.Model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.valvoto.motorcycle_mall.Game_Center.Home.Model.GameList;
 
 import java.util.List;
 
@@ -17,9 +18,12 @@ public class ProfileResponse {
     @SerializedName("fucntion")
     @Expose
     public String fucntion;
+    /**
+     * Reuses GameList.Customerinfo, so the games and avatar replies share one customer shape.
+     */
     @SerializedName("customerinfo")
     @Expose
-    public Customerinfo customerinfo;
+    public GameList.Customerinfo customerinfo;
     @SerializedName("levelup")
     @Expose
     public Levelup levelup;
@@ -38,20 +42,6 @@ public class ProfileResponse {
     @SerializedName("gameslist")
     @Expose
     public List<Games> gameslist = null;
-
-    public class Customerinfo {
-
-        @SerializedName("CustomerFName")
-        @Expose
-        public String customerFName;
-        @SerializedName("CustomerLName")
-        @Expose
-        public String customerLName;
-        @SerializedName("PrimaryEmail")
-        @Expose
-        public String primaryEmail;
-
-    }
 
     public class Levelup {
 
