@@ -89,15 +89,15 @@ public class LeaderboardTest extends StandInCase {
         View view = page.getView();
         RecyclerView list = view.findViewById(R.id.rv);
         waitFor(() -> list.getAdapter() != null);
-        List<String> shown = new ArrayList<>();
+        List<String> ranking = new ArrayList<>();
         for (int id : new int[]{R.id.tvfstName, R.id.tvfstscore, R.id.tvsecName, R.id.tvSecscore,
                 R.id.tvthirdName, R.id.tvthirdscore}) {
-            shown.add(text(view, id));
+            ranking.add(text(view, id));
         }
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.add(text(row(list, i), R.id.tvName) + " " + text(row(list, i), R.id.tvScore));
+            ranking.add(text(row(list, i), R.id.tvName) + " " + text(row(list, i), R.id.tvScore));
         }
-        assertEquals(Arrays.asList(expected), shown);
+        assertEquals(Arrays.asList(expected), ranking);
         waitFor(() -> ((ImageView) view.findViewById(R.id.iv_fst)).getDrawable() != null);
     }
 }

@@ -44,9 +44,9 @@ public class ProfileTest extends StandInCase {
         waitFor(() -> avatar.getDrawable() != null);
 
         avatar.performClick();
-        Fragment host = profile.getParentFragment();
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GameCenter_EditProfile);
-        Fragment avatarScreen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment dashboard = screen(drawer);
+        waitFor(() -> shown(dashboard) instanceof GameCenter_EditProfile);
+        Fragment avatarScreen = shown(dashboard);
         assertEquals(System.getProperty(WebServices_Impl.HOST_SETTING) + "/images/avatar3.png",
                 avatarScreen.getArguments().getString(GameCenter_EditProfile.strUrl));
         waitFor(() -> ((ImageView) avatarScreen.getView().findViewById(R.id.iv_avatar)).getDrawable() != null);

@@ -62,11 +62,14 @@ public abstract class StandInCase {
         RecyclerView rows = (RecyclerView) screen(drawer).getView();
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         Fragment dashboard = screen(drawer);
-        waitFor(() -> dashboard.getChildFragmentManager().getPrimaryNavigationFragment() != null
-                && dashboard.getChildFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment() != null);
-        return dashboard.getChildFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> shown(dashboard) != null);
+        return shown(dashboard);
+    }
+
+    /** The screen that GameCenter_Dashboard's navigation host shows, or null before it shows one. */
+    protected static Fragment shown(Fragment dashboard) {
+        Fragment host = dashboard.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     protected static String text(View parent, int id) {
