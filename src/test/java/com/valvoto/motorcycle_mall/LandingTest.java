@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.VolleyError;
 import com.valvoto.motorcycle_mall.DashBoard.DashBoard_New;
 import com.valvoto.motorcycle_mall.Game_Center.Landing_Screen.Game_Center_Landing;
 import com.valvoto.motorcycle_mall.Game_Center.Landing_Screen.LandingPresenterImp;
@@ -54,8 +55,11 @@ public class LandingTest extends StandInCase {
     public void backOnTheLandingOpensTheDashboard() {
         Drawer drawer = start();
         drawer.getFragment(new Game_Center_Landing(), -1);
-        back(screen(drawer).getView());
+        Game_Center_Landing landing = (Game_Center_Landing) screen(drawer);
+        back(landing.getView());
         assertTrue(screen(drawer) instanceof DashBoard_New);
+        new LandingPresenterImp(landing).onWebserviceFailed(new VolleyError("Late"));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

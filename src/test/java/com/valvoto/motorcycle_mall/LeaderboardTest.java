@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
 import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.LeaderboardPresenterImp;
+import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.Leaderboard_MVP_Contracts;
 import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.Model.LeaderboardModelImpl;
 import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.ScoreCard.Global_Leaderboard;
 import com.valvoto.motorcycle_mall.Game_Center.LeaderBoard.ScoreCard.National_Leaderboard;
@@ -44,6 +45,8 @@ public class LeaderboardTest extends StandInCase {
 
         back(global.getView());
         assertTrue(screen(drawer) instanceof GameCenter_Main);
+        new LeaderboardPresenterImp((Global_Leaderboard) global).onWebserviceFailed(new VolleyError("Late"));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -53,8 +56,8 @@ public class LeaderboardTest extends StandInCase {
         RecyclerView list = region.getView().findViewById(R.id.rv);
         waitFor(() -> list.getAdapter() != null);
         LeaderboardPresenterImp presenter = new LeaderboardPresenterImp(region);
-        String reply = "{\"success\":1,\"fucntion\":\"%s\",\"first\":{\"CustomerLName\":\"Solo\",\"Score\":\"5\"},"
-                + "\"second\":{},\"third\":{},\"list\":[]}";
+        String reply = "{\"success\":1,\"fucntion\":\"%s\","
+                + "\"first\":{\"CustomerFName\":\"Solo\",\"CustomerLName\":\"Solo\",\"Score\":\"5\"},\"list\":[]}";
 
         presenter.onWebServiceSuccess(new JSONObject(String.format(reply, "games")));
         assertEquals("Rao", text(region.getView(), R.id.tvfstName));
@@ -62,6 +65,16 @@ public class LeaderboardTest extends StandInCase {
         assertEquals("Solo", text(region.getView(), R.id.tvfstName));
         assertEquals("Iyer", text(region.getView(), R.id.tvsecName));
         assertEquals(0, list.getAdapter().getItemCount());
+        region.getParentFragment().getView().findViewById(R.id.tvGlobal).performClick();
+        for (Fragment page : Arrays.asList(page(region.getParentFragment(), National_Leaderboard.class),
+                page(region.getParentFragment(), Global_Leaderboard.class))) {
+            RecyclerView rows = page.getView().findViewById(R.id.rv);
+            waitFor(() -> rows.getAdapter() != null);
+            new LeaderboardPresenterImp((Leaderboard_MVP_Contracts.LeaderboardView) page)
+                    .onWebServiceSuccess(new JSONObject(String.format(reply, "leaderboard")));
+            assertEquals("Solo", text(page.getView(), R.id.tvfstName));
+            assertEquals(0, rows.getAdapter().getItemCount());
+        }
 
         new LeaderboardModelImpl().getWebApiResponse("Local", presenter);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

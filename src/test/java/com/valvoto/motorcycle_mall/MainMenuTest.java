@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.VolleyError;
 import com.valvoto.motorcycle_mall.Game_Center.Dashboard.GameCenter_Dashboard;
 import com.valvoto.motorcycle_mall.Game_Center.Home.GameCenter_Home;
 import com.valvoto.motorcycle_mall.Game_Center.Home.HomePresenterImp;
@@ -70,6 +71,8 @@ public class MainMenuTest extends StandInCase {
 
         back(home.getView());
         assertTrue(screen(drawer) instanceof GameCenter_Main);
+        new HomePresenterImp((GameCenter_Home) home).onWebserviceFailed(new VolleyError("Late"));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -71,5 +71,18 @@ public class ProfileTest extends StandInCase {
 
         back(view);
         assertTrue(screen(drawer) instanceof GameCenter_Main);
+        presenter.onWebserviceFailed(new VolleyError("Late"));
+        assertEquals("Timed out", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void avatarTapAfterTheProfileFailedStaysOnTheProfile() {
+        System.setProperty(WebServices_Impl.HOST_SETTING, "http://127.0.0.1:1");
+        Drawer drawer = start();
+        Fragment profile = openRow(drawer, 1);
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+
+        profile.getView().findViewById(R.id.iv_img).performClick();
+        assertTrue(shown(screen(drawer)) instanceof GameCenter_Profile);
     }
 }

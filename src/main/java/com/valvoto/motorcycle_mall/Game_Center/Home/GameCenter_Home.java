@@ -75,7 +75,10 @@ public class GameCenter_Home extends Fragment implements Home_MVP_Contracts.Home
 
     @Override
     public void setError(String message) {
-        Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+        // No toast once the screen is left, when getActivity() is null.
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -164,7 +164,10 @@ public class Game_Center_Landing extends Fragment implements View.OnClickListene
 
     @Override
     public void setError(String errMsg) {
-        Toast.makeText(getActivity(), "" + errMsg, Toast.LENGTH_SHORT).show();
+        // No toast once the screen is left, when getActivity() is null.
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "" + errMsg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

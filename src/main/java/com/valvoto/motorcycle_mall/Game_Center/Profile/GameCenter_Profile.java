@@ -69,9 +69,9 @@ public class GameCenter_Profile extends Fragment implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_img) {
+        // A tap before setProfileData has run, while profileResponse is null, does nothing.
+        if (v.getId() == R.id.iv_img && profileResponse != null) {
             Bundle bundle = new Bundle();
-            // Needs setProfileData to have run first; profileResponse is null until then.
             bundle.putString(GameCenter_EditProfile.strUrl, profileResponse.image.toString());
             Navigation.findNavController(view).navigate(R.id.action_profile_to_edit_profile, bundle);
         }
@@ -127,7 +127,10 @@ public class GameCenter_Profile extends Fragment implements View.OnClickListener
     @Override
     public void setError(String message) {
         // Concatenating with "" shows a null message as the text "null" instead of failing.
-        Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+        // No toast once the screen is left, when getActivity() is null.
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -140,7 +140,10 @@ public class Global_Leaderboard extends Fragment implements View.OnClickListener
     @Override
     public void setError(String msg) {
         // Concatenating with "" means a null message shows as the text "null" rather than failing.
-        Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
+        // No toast once the screen is left, when getActivity() is null.
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -159,16 +162,16 @@ public class Global_Leaderboard extends Fragment implements View.OnClickListener
             }
 
 
-            // The second and third places are filled only when their stateID is non-null. The
-            // first place is checked for a null object instead.
-            if (response.second.stateID!=null) {
+            // The second and third places are filled only when present with a non-null stateID.
+            // The first place is checked for a null object only.
+            if (response.second!=null && response.second.stateID!=null) {
                 binding.tvsecName.setText(response.second.customerFName);
                 binding.tvSecscore.setText(response.second.score);
                 Glide.with(getActivity()).load(response.second.avatarImage).into(binding.ivSecond);
 
             }
 
-            if (response.third.stateID!=null) {
+            if (response.third!=null && response.third.stateID!=null) {
                 binding.tvthirdName.setText(response.third.customerFName);
                 binding.tvthirdscore.setText(response.third.score);
                 Glide.with(getActivity()).load(response.third.avatarImage).into(binding.ivThird);

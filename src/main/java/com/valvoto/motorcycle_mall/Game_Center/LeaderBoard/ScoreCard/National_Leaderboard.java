@@ -135,7 +135,10 @@ public class National_Leaderboard extends Fragment implements View.OnClickListen
     @Override
     public void setError(String msg) {
         // Concatenating with "" shows a null message as "null".
-        Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
+        // No toast once the screen is left, when getActivity() is null.
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -154,16 +157,16 @@ public class National_Leaderboard extends Fragment implements View.OnClickListen
             }
 
 
-            // The second and third places are gated on stateID being non-null. The first place is
-            // gated on the object itself.
-            if (response.second.stateID!=null) {
+            // The second and third places are gated on the object and its stateID being non-null.
+            // The first place is gated on the object itself.
+            if (response.second!=null && response.second.stateID!=null) {
                 binding.tvsecName.setText(response.second.customerLName);
                 binding.tvSecscore.setText(response.second.score);
                 Glide.with(getActivity()).load(response.second.avatarImage).into(binding.ivSecond);
 
             }
 
-            if (response.third.stateID!=null) {
+            if (response.third!=null && response.third.stateID!=null) {
                 binding.tvthirdName.setText(response.third.customerLName);
                 binding.tvthirdscore.setText(response.third.score);
                 Glide.with(getActivity()).load(response.third.avatarImage).into(binding.ivThird);
