@@ -30,7 +30,7 @@ public interface Leaderboard_MVP_Contracts {
         /**
          * Receives the whole parsed reply, including first, second, third and the list.
          */
-        void setDatatoView(ScoreResponse leaderBoardList);
+        void setDatatoView(ScoreResponse response);
 
         void setError(String Error);
     }

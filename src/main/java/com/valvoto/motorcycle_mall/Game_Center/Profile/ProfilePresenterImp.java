@@ -14,8 +14,8 @@ public class ProfilePresenterImp implements Profile_MVP_Contracts.ProfilePresent
     private Profile_MVP_Contracts.ProfileView avatarView;
     private Profile_MVP_Contracts.ProfileModel avatarModel;
 
-    public ProfilePresenterImp(Profile_MVP_Contracts.ProfileView addProductView) {
-        this.avatarView = addProductView;
+    public ProfilePresenterImp(Profile_MVP_Contracts.ProfileView avatarView) {
+        this.avatarView = avatarView;
         this.avatarModel = new ProfileModelImpl();
     }
 
