@@ -40,8 +40,7 @@ public class ScoreList_Adaptor extends RecyclerView.Adapter<ScoreList_Adaptor.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gc_leaderboard_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -30,7 +30,6 @@ public class LeaderboardModelImpl implements Leaderboard_MVP_Contracts.Leaderboa
     public ScoreResponse setLeaderboardData(JSONObject response) {
         // Round-trips through toString so Gson can read the org.json object; keys not in
         // ScoreResponse are dropped and absent ones stay null.
-        ScoreResponse dataResposnse= new Gson().fromJson(response.toString(), ScoreResponse.class);
-        return dataResposnse;
+        return new Gson().fromJson(response.toString(), ScoreResponse.class);
     }
 }
